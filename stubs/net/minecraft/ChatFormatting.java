@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: chat colours.
+package net.minecraft;
+
+public enum ChatFormatting { GREEN, YELLOW, RED }

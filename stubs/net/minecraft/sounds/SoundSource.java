@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: sound channels.
+package net.minecraft.sounds;
+
+public enum SoundSource { NEUTRAL }

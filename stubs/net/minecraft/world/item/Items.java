@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: items.
+package net.minecraft.world.item;
+
+public enum Items { EMERALD }
