@@ -44,11 +44,8 @@ public class ComeHereExample {
         ComeHereExample host = new ComeHereExample();
         ServerPlayer player = host.addPlayer(3);
         host.interact(player);
-        System.out.println(player.message.text() + ", emeralds left: " + player.mainHand.count);
-        for (int distance : new int[] {2, 10, 60}) {
-            player.x = distance;
-            host.tick();
-            System.out.println(distance + " blocks: villager walks " + (host.villager.getNavigation().target == player));
-        }
+        player.x = 10;
+        host.tick();
+        System.out.println(player.message.text() + ", emeralds left: " + player.mainHand.count + ", walks: " + (host.villager.getNavigation().target == player));
     }
 }

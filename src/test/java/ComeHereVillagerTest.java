@@ -3,6 +3,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import org.junit.Test;
 
@@ -36,6 +37,10 @@ public class ComeHereVillagerTest {
         host.tick();
         assertEquals(owner, host.villager.getNavigation().target);
         owner.x = 60;
+        host.tick();
+        assertNull(host.villager.getNavigation().target);
+        owner.x = 10;
+        owner.level = new ServerLevel();
         host.tick();
         assertNull(host.villager.getNavigation().target);
     }

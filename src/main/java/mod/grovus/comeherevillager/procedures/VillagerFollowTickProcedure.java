@@ -31,7 +31,7 @@ public class VillagerFollowTickProcedure {
         UUID ownerUUID = villager.getPersistentData().getUUID("ComeHereOwner");
         ServerPlayer owner = villager.getServer().getPlayerList().getPlayer(ownerUUID);
 
-        if (owner == null) {
+        if (owner == null || owner.level() != villager.level()) {
             villager.getNavigation().stop();
             return;
         }
